@@ -1,0 +1,8 @@
+package se.dramero.jamon;
+
+/**
+ *  Transformer
+ *
+ */
+public interface Transformer extends Consumer {
+}
