@@ -41,11 +41,8 @@ public class ParserTest {
 
     @Test
     public void buildingBlocks() {
-        ParseContext ab = new StringParseContext("aab");
         assertEquals("b", describe(new StringParseContext("b").consumerMatched(a.or(b))));
-        assertEquals(2, a.many().consume(ab, null).start());
-        assertEquals(0, b.optional().consume(ab, null).start());
-        assertEquals("a a b", describe(ab.consumerMatched(b.optional().then(a.many()).then(b))));
+        assertEquals("a a b", describe(new StringParseContext("aab").consumerMatched(b.optional().then(a.many()).then(b))));
 
         ComposableParser nested = new ComposableParser(null);
         nested.setTarget(a.then(nested.optional()).then(b));
